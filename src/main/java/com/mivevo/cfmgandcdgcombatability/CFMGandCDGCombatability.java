@@ -6,6 +6,7 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.material.Fluid;
 import net.minecraft.world.level.material.Fluids;
+import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.Mod;
@@ -21,10 +22,13 @@ public class CFMGandCDGCombatability {
     public static final String MODID = "cfmgandcdgcombatmod";
     public static final Logger LOGGER = LogUtils.getLogger();
 
-    public CFMGandCDGCombatability(IEventBus modEventBus) {
+    public CFMGandCDGCombatability(IEventBus modEventBus, Dist dist) {
         LOGGER.info("CFMG & CDG Compatibility Mod initializing!");
 
         modEventBus.addListener(this::commonSetup);
+        if (dist == Dist.CLIENT) {
+            modEventBus.register(new CFMGandCDGCombatabilityClient());
+        }
         NeoForge.EVENT_BUS.register(this);
     }
 
