@@ -48,7 +48,7 @@ public class CFMGandCDGCombatability {
         addFluidToTag("forge:diesel", "tfmg:diesel");
         addFluidToTag("forge:diesel", "createdieselgenerators:diesel");
 
-        // Add CDG diesel to common fuel TAGS
+        // Add CDG diesel to common fuel tags
         addFluidToTag("c:fuel", "createdieselgenerators:diesel");
         addFluidToTag("tfmg:flammable", "createdieselgenerators:diesel");
         addFluidToTag("tfmg:firebox_fuel", "createdieselgenerators:diesel");
