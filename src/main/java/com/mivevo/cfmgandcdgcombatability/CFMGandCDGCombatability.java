@@ -77,7 +77,7 @@ public class CFMGandCDGCombatability {
                 Fluid fluid = BuiltInRegistries.FLUID.get(fluidLocation);
                 if (fluid != Fluids.EMPTY) {
                     LOGGER.info("Adding {} to tag {}", fluidId, tagName);
-                    // Tags can be modified using JSON files in data/<modid>/tags/fluids/
+                    // Tags can be modified using JSON files in data/<modid>/tags/fluid/
                 } else {
                     LOGGER.warn("Could not find fluid: {}", fluidId);
                 }
